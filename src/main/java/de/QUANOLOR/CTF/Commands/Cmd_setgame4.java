@@ -1,0 +1,32 @@
+package de.QUANOLOR.CTF.Commands;
+
+import de.QUANOLOR.CTF.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Cmd_setgame4
+implements CommandExecutor
+{
+public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args)
+{
+if (!(sender instanceof Player)) {
+    return true;
+  }
+  Player p = (Player)sender;
+  if ((p.isOp()) && (args.length != 0)) {
+    p.sendMessage(main.pr + "§c/setlobby §7[§cFEHLER§7]");
+    return true;
+  }
+  main.plugin.getConfig().set("Game4.World", p.getWorld().getName());
+  main.plugin.getConfig().set("Game4.X", p.getLocation().getX());
+  main.plugin.getConfig().set("Game4.Y", p.getLocation().getY());
+  main.plugin.getConfig().set("Game4.Z", p.getLocation().getZ());
+  main.plugin.saveConfig();
+  
+  p.sendMessage(main.pr + " §6Du hast den 4 Ingame-Spawn gesetzt!");
+  return true;
+}
+}

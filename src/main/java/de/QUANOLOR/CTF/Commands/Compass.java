@@ -1,0 +1,4 @@
+package de.QUANOLOR.CTF.Commands;
+
+public class Compass {
+}

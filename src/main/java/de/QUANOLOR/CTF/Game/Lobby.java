@@ -1,0 +1,79 @@
+package de.QUANOLOR.CTF.Game;
+
+import de.QUANOLOR.CTF.Listener.Utils_stuff;
+import de.QUANOLOR.CTF.main;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+/**
+ * Runs the lobby countdown that moves everyone to the maps and then starts the restart countdown.
+ */
+public class Lobby implements Listener{
+
+	public static void launchCountdown(){
+
+		ArrayList<Player> teilnehmer = new ArrayList<>();
+		int cd = 0;
+		// Fires at once and then every 20 ticks, about one second at full server speed.
+		cd = Bukkit.getScheduler().scheduleSyncRepeatingTask(main.plugin, new Runnable() {
+		// Starting at 11, the count reaches 0 on the eleventh tick that sees exactly two players
+		// online.
+		int i = 11;
+		int cd = 0;
+			public void run() {
+				
+				// The count only moves while exactly two players are online; with any other number
+				// it holds.
+				if(Bukkit.getOnlinePlayers().size() == 2){
+					i--;
+				}
+				// The steps below run once per online player on each tick.
+				for(Player all : Bukkit.getOnlinePlayers()){
+					if(i == 20 | i == 10 | i == 3 | i == 4 | i == 5 | i == 3 | i == 2 | i == 1){
+					all.sendMessage(main.pr + " §6Die Runde beginnt in §e" + i + " §6Sekunden!");
+				}
+				// Each map move below teleports every online player, not just the current one, so
+				// with two players online each move runs twice per tick.
+				if(i == 4){
+					Warmup.portMap4(all);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+				}
+				if(i == 3){
+					Warmup.portMap3(all);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+				}
+				if(i == 2){
+					Warmup.portMap1(all);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+				}
+				if(i == 1){
+					Warmup.portMap4(all);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
+				}
+				// At zero each player's pass starts another restart countdown, so with two players
+				// online two restart tasks begin.
+				if(i == 0){
+					Warmup.portMap(all);
+					Restart.launchCountdown();
+					Utils_stuff.playSoundToPlayer(all, Sound.LEVEL_UP);
+				}
+				if(i == 0){
+				}
+				Bukkit.getScheduler().cancelTask(cd);
+		}}
+			}, 0L, 20L);
+	}
+}

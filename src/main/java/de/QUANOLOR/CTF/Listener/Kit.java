@@ -1,0 +1,54 @@
+package de.QUANOLOR.CTF.Listener;
+
+import de.QUANOLOR.CTF.Items.Items_Ingame;
+import de.QUANOLOR.CTF.Items.Team_Selectory_Item;
+import de.QUANOLOR.CTF.main;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public class Kit implements Listener {
+	@EventHandler
+	public void onTeleport(InventoryClickEvent e) {
+		Player p = (Player) e.getWhoClicked();
+		// This branch is empty, so the kit title does not limit the checks below.
+		if (e.getInventory().getTitle().contains("§8Kit")) {
+
+		}
+
+			
+		// Any clicked item whose name contains "Barbar" grants the kit, whatever inventory it sits
+		// in.
+		if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Barbar")) {
+			p.sendMessage(main.pr+" §6Du hast das Kit §5 Barbar§6 ausgewählt!");
+			Items_Ingame.getBarbar(p);
+			
+		}
+		else if (e.getInventory().getTitle().contains("Shop")) {
+
+	}
+		
+		// Every inventory click is cancelled, so no player can move items anywhere.
+		e.setCancelled(true);
+	}
+	
+	@EventHandler
+	public void onOpenNav(PlayerInteractEvent e) {
+		Player p = e.getPlayer();
+		// Interacting with an empty hand yields no item
+		if (e.getItem() != null && e.getItem().getType() == Material.CHEST) {
+			// Items without a custom name return null here, so the check comes before contains.
+			if (e.getItem().getItemMeta().getDisplayName() != null) {
+				if (e.getItem().getItemMeta().getDisplayName().contains("Kit")) {
+					// Only a chest whose name contains "Kit" opens the navigation.
+					Team_Selectory_Item.openNav(p);
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,215 @@
+package de.QUANOLOR.CTF;
+
+import de.QUANOLOR.CTF.Commands.Cmd_eg;
+import de.QUANOLOR.CTF.Commands.Cmd_setgame;
+import de.QUANOLOR.CTF.Commands.Cmd_setgame2;
+import de.QUANOLOR.CTF.Commands.Cmd_setgame3;
+import de.QUANOLOR.CTF.Commands.Cmd_setgame4;
+import de.QUANOLOR.CTF.Commands.Cmd_setlobby;
+import de.QUANOLOR.CTF.Commands.Kisten;
+import de.QUANOLOR.CTF.Game.InGame;
+import de.QUANOLOR.CTF.Game.Lobby;
+import de.QUANOLOR.CTF.Listener.BlockReplace;
+import de.QUANOLOR.CTF.Listener.FallDamage;
+import de.QUANOLOR.CTF.Listener.Join;
+import de.QUANOLOR.CTF.Listener.Kill;
+import de.QUANOLOR.CTF.Listener.Kit;
+import de.QUANOLOR.CTF.Listener.Listener_KillEntity;
+import de.QUANOLOR.CTF.Listener.Tracker;
+import de.QUANOLOR.CTF.Listener.WorldBorder;
+
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Score;
+import org.bukkit.scoreboard.Scoreboard;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public class main extends JavaPlugin  implements Listener
+{
+  public static Plugin plugin;
+	public static String pr = "§7[§5PortalGames§7]";
+	
+  public void onEnable()
+  {
+	  plugin = this;
+      loadConfig();
+    PluginManager pm = Bukkit.getServer().getPluginManager();
+    pm.registerEvents(new Join(), this);
+  
+    pm.registerEvents(new InGame(), this);
+    pm.registerEvents(new Kit(), this);
+    pm.registerEvents(new Kill(), this);
+    pm.registerEvents(new Tracker(), this);
+    pm.registerEvents(new WorldBorder(), this);
+    pm.registerEvents(new Kisten(), this);
+
+    pm.registerEvents(this, this);
+    pm.registerEvents(new Listener_KillEntity(), this);
+    pm.registerEvents(new BlockReplace(), this);
+    pm.registerEvents(new Lobby(), this);
+    pm.registerEvents(new FallDamage(), this);
+
+
+    getCommand("setlobby").setExecutor(new Cmd_setlobby());
+    getCommand("stats").setExecutor(this);
+    getCommand("eg").setExecutor(new Cmd_eg());
+    getCommand("setgame").setExecutor(new Cmd_setgame());
+    getCommand("setmake").setExecutor(new Cmd_setgame2());
+    getCommand("setdake").setExecutor(new Cmd_setgame3());
+    getCommand("setspake").setExecutor(new Cmd_setgame4());
+   
+    
+   
+    
+    Lobby.launchCountdown();
+  }
+  
+  private void loadConfig()
+  {
+    getConfig().options().copyDefaults(true);
+    List<String> values = getConfig().getStringList("values");
+    values.add("264:0, 1, 1");
+    getConfig().set("values", values);
+    saveConfig();
+  }
+  
+  public void onDisable() {}
+  
+  public static void getInstance() {}
+  
+  public void updateScoreboard(Player player)
+  {
+    int Kills = 0;
+    int Deaths = 0;
+    if (player.getGameMode() == GameMode.SURVIVAL)
+    {
+      sendScoreboard(player, Kills, Deaths);
+    }
+  }
+  
+
+  @EventHandler
+  public void onJoin(PlayerJoinEvent event)
+  {
+    Player player = event.getPlayer();
+    updateScoreboard(player);
+  }
+  
+  int Kill = 0;
+  int Death = 0;
+  int Join = 0;
+  int Points = 0;
+@EventHandler
+public void onDeath(EntityDeathEvent event)  {
+if ( event.getEntity().getKiller() != null ) {
+if ( event.getEntity().getKiller() instanceof Player ) {
+Player entity = (Player) event.getEntity();
+Player player =  event.getEntity().getKiller();
+Kill++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+Points++;
+
+updateScoreboard(player);
+
+}
+}
+}
+@EventHandler
+public void onJ( PlayerJoinEvent e ) {
+	
+	Player p = e.getPlayer();
+updateScoreboard(p);
+Join++;
+}
+@EventHandler
+public void onJ5( PlayerQuitEvent e ) {
+	Player p = e.getPlayer();
+Join--;
+
+updateScoreboard(p);
+}
+@EventHandler
+public void onJ5( PlayerRespawnEvent e ) {
+	Player p = e.getPlayer();
+	Death++;
+updateScoreboard(p);
+}
+@EventHandler
+public void onJ5( PlayerDeathEvent e ) {
+
+e.setKeepInventory(true);
+
+}
+
+public void sendScoreboard(Player player, int Kills, int Deaths) {
+ScoreboardManager sm = Bukkit.getScoreboardManager();
+Scoreboard board = sm.getNewScoreboard();
+Objective score = board.registerNewObjective("aaa", "bbb");
+score.setDisplayName("§5PortalGames");
+score.setDisplaySlot(DisplaySlot.SIDEBAR);
+Score kills = score.getScore("§3Kills§8:§e" + Kill);
+kills.setScore(3);
+player.setScoreboard(board);
+}
+
+
+public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+{
+
+if(label.equalsIgnoreCase("stats")) {
+if (sender instanceof Player)
+  {
+  Player p = (Player)sender;
+  
+  p.sendMessage("§7-= §eStats von §6" + p.getDisplayName() + " §7=-");
+  p.sendMessage("§3Punkte§8: §e" + Points);
+  p.sendMessage("§3Kills§8: §e" + Kill);
+  p.sendMessage("§3Deaths§8: §e" + Death);
+  p.sendMessage("§3K/D§8: §e" + Kill + "." + Death);
+  p.sendMessage("§3Gespielte Runden§8: §e§e" + Join );  
+  return false;
+   
+}
+}
+	return false;
+}
+@EventHandler
+public void onTeamOnline(PlayerJoinEvent e) {
+	Player p = e.getPlayer();
+	
+}
+
+public static void getKillRank(Player p, String player) {
+	int Kill = 0;
+	
+	p.setDisplayName("§8[§a2er§8]");
+	p.setDisplayName("§8[§c1er§8]");
+	p.setDisplayName("§8[§63er§8]");
+	
+}
+}
