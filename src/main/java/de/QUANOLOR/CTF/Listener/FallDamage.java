@@ -1,0 +1,17 @@
+package de.QUANOLOR.CTF.Listener;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+
+public class FallDamage implements Listener {
+
+	@EventHandler
+	public void onDamage(EntityDamageEvent e) {
+		if (e.getEntity() instanceof Player && e.getCause() == DamageCause.FALL) {
+			e.setCancelled(true);
+		}
+	}
+}

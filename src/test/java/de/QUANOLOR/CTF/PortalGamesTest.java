@@ -1,0 +1,103 @@
+package de.QUANOLOR.CTF;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.bukkit.Material;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import standin.Console;
+import standin.Host;
+
+public class PortalGamesTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	Host host;
+
+	/** Starts the plug-in in the console host on the test's folder and feeds it the lines. */
+	String start(String... lines) throws Exception {
+		host = new Host(folder.getRoot());
+		host.load();
+		return run(lines);
+	}
+
+	/** Feeds lines to the running host and returns what it printed. */
+	String run(String... lines) throws Exception {
+		PrintStream old = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			for (String line : lines) {
+				Console.line(host, line);
+			}
+		} finally {
+			System.setOut(old);
+		}
+		return new String(out.toByteArray(), StandardCharsets.UTF_8);
+	}
+
+	File config() {
+		return new File(folder.getRoot(), "plugins/PortalGames/config.yml");
+	}
+
+	void writeConfig(String yaml) throws Exception {
+		config().getParentFile().mkdirs();
+		Files.write(config().toPath(), yaml.getBytes(StandardCharsets.UTF_8));
+	}
+
+	int count(String text, String part) {
+		return text.split(Pattern.quote(part), -1).length - 1;
+	}
+
+	@Test
+	public void emptyChestIsFilledFromValuesOnceAndUnknownIdsSkipped() throws Exception {
+		writeConfig("values: ['999:0, 1, 1', '262:0, 1, 3', '1:0, 2, 5']\n");
+		String out = start("set 1 64 1 CHEST", "join Alice", "Alice open 1 64 1", "show Alice");
+		Matcher arrow = Pattern.compile("\\[\\d+ ARROW x(\\d+)\\]").matcher(out);
+		Matcher stone = Pattern.compile("\\[\\d+ STONE x(\\d+)\\]").matcher(out);
+		assertTrue(arrow.find() && stone.find() && !out.contains("null"));
+		int arrows = Integer.parseInt(arrow.group(1));
+		int stones = Integer.parseInt(stone.group(1));
+		assertTrue(arrows >= 1 && arrows <= 3 && stones >= 2 && stones <= 5);
+		assertFalse(arrow.find() || stone.find());
+		String again = run("Alice open 1 64 1", "show Alice");
+		assertEquals(out.substring(out.indexOf("open Chest:")), again.substring(again.indexOf("open Chest:")));
+	}
+
+	@Test
+	public void trackerPointsAtTheNearestPlayerOrSaysNobody() throws Exception {
+		String out = start("join Alice", "join Bob", "wait 11", "Bob move 20 64 0", "join Carol", "Carol move 5 64 0",
+				"Alice use 0", "show Alice");
+		assertTrue(out.contains("[Alice] [PortalGames] Tracker: Carol (5 Blöcke)"));
+		assertTrue(out.contains("compass world at 5.0 64.0 0.0"));
+		out = run("quit Bob", "quit Carol", "Alice use 0");
+		assertTrue(out.contains("[Alice] [PortalGames] Kein Spieler gefunden!"));
+	}
+
+	@Test
+	public void brokenBlockComesBackAfterFiveSeconds() throws Exception {
+		start("join Alice", "set 3 64 3 STONE", "Alice break 3 64 3");
+		assertEquals(Material.AIR, host.world("world").getBlockAt(3, 64, 3).getType());
+		run("wait 4.9");
+		assertEquals(Material.AIR, host.world("world").getBlockAt(3, 64, 3).getType());
+		run("wait 0.1");
+		assertEquals(Material.STONE, host.world("world").getBlockAt(3, 64, 3).getType());
+	}
+
+	@Test
+	public void fallDamageIsCancelled() throws Exception {
+		assertTrue(start("join Alice", "Alice fall 20", "show Alice").contains("health 20.0"));
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.8 API: a block.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public interface Block {
+	Material getType();
+
+	void setType(Material type);
+
+	BlockState getState();
+}

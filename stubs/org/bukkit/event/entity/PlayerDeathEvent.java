@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit 1.8 API: a player dies.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDeathEvent extends EntityDeathEvent {
+	private String deathMessage;
+	private boolean keepInventory;
+
+	public PlayerDeathEvent(Player player, String deathMessage) {
+		super(player);
+		this.deathMessage = deathMessage;
+	}
+
+	public Player getEntity() {
+		return (Player) super.getEntity();
+	}
+
+	public String getDeathMessage() {
+		return deathMessage;
+	}
+
+	public void setDeathMessage(String deathMessage) {
+		this.deathMessage = deathMessage;
+	}
+
+	public boolean getKeepInventory() {
+		return keepInventory;
+	}
+
+	public void setKeepInventory(boolean keepInventory) {
+		this.keepInventory = keepInventory;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit 1.8 API: runs tasks on server ticks.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.Plugin;
+
+public interface BukkitScheduler {
+	int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
+
+	int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay);
+
+	void cancelTask(int taskId);
+}
