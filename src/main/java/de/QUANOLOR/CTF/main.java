@@ -50,6 +50,7 @@ public class main extends JavaPlugin  implements Listener
   {
 	  plugin = this;
       loadConfig();
+    Bukkit.getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
     PluginManager pm = Bukkit.getServer().getPluginManager();
     pm.registerEvents(new Join(), this);
   
@@ -85,7 +86,9 @@ public class main extends JavaPlugin  implements Listener
   {
     getConfig().options().copyDefaults(true);
     List<String> values = getConfig().getStringList("values");
-    values.add("264:0, 1, 1");
+    if (values.isEmpty()) {
+      values.add("264:0, 1, 1");
+    }
     getConfig().set("values", values);
     saveConfig();
   }

@@ -100,4 +100,54 @@ public class PortalGamesTest {
 	public void fallDamageIsCancelled() throws Exception {
 		assertTrue(start("join Alice", "Alice fall 20", "show Alice").contains("health 20.0"));
 	}
+
+	@Test
+	public void killMakesASpectatorSendsItToTheLobbyAndCounts() throws Exception {
+		String out = start("join Alice", "join Bob", "Alice kill Bob", "show Bob", "show Alice", "wait 1", "Alice /stats");
+		assertTrue(out.contains("[*] [PortalGames] Der Spieler Bob wurde von Alice getötet!"));
+		assertTrue(out.contains("[Alice] [PortalGames] Du hast Bob getötet!"));
+		assertTrue(out.contains("Bob in world at 0.0 64.0 0.0, SPECTATOR"));
+		assertTrue(out.contains("names: [X] Bob / [X] Bob\n[server] Inventory: [0 CHEST x1 \"Kit\"]"));
+		assertFalse(out.contains("was slain by"));
+		assertTrue(out.contains("sidebar PortalGames | Kills:1"));
+		assertTrue(out.contains("[server] Bob -> lobby\n"));
+		assertTrue(out.contains("[X] Bob hat das Spiel verlassen!"));
+		assertTrue(out.contains("Punkte: 10\n[Alice] Kills: 1\n[Alice] Deaths: 1\n"));
+	}
+
+	@Test
+	public void mapMoveTakesTheWorldOfItsOwnSpawn() throws Exception {
+		writeConfig("Game2: {World: arena, X: 5, Y: 70, Z: 5}\n");
+		start();
+		host.world("arena");
+		assertTrue(run("join Alice", "join Bob", "wait 9", "show Bob").contains("Bob in arena at 5.0 70.0 5.0"));
+	}
+
+	@Test
+	public void lastPlayerGetsOneRestartCountdownThenTheLobby() throws Exception {
+		String out = start("join Alice", "join Bob", "wait 11", "Alice kill Bob", "wait 30");
+		for (int i = 5; i >= 0; i--) {
+			assertEquals(1, count(out, "[Alice] [PortalGames] Der Server restartet in " + i + " Sekunden!\n"));
+		}
+		assertTrue(out.endsWith("restartet in 0 Sekunden!\n[server] stopping\n[server] Alice -> lobby\n"));
+	}
+
+	@Test
+	public void defaultChestEntryIsWrittenOnce() throws Exception {
+		start();
+		start();
+		assertEquals(1, count(new String(Files.readAllBytes(config().toPath()), StandardCharsets.UTF_8), "264:0, 1, 1"));
+	}
+
+	@Test
+	public void kitMenuGivesBarbarAndJaegerAndCancelsEveryClick() throws Exception {
+		String out = start("join Alice", "Alice use 0", "Alice click 2", "Alice click 1", "Alice click 3", "show Alice");
+		assertTrue(out.contains("[Alice] [PortalGames] Du hast das Kit  Barbar ausgewählt!"));
+		assertTrue(out.contains("[Alice] [PortalGames] Du hast das Kit  Jäger ausgewählt!"));
+		assertEquals(2, count(out, "ausgewählt"));
+		assertTrue(out.contains("Inventory: [0 CHEST x1 \"Kit\"] [1 BEACON x1 \"Jäger\"] [8 LEATHER_CHESTPLATE x1 \"Barbar\"]\n"));
+		assertTrue(out.contains("open Kits:: [0 BOW"));
+		assertTrue(out.contains("[2 LEATHER_CHESTPLATE x1 \"Barbar\"] [3 STAINED_GLASS_PANE"));
+		assertTrue(out.contains("[8 STAINED_GLASS_PANE x1 \" \"]\n"));
+	}
 }

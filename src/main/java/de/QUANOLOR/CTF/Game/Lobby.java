@@ -29,8 +29,12 @@ public class Lobby implements Listener{
 				
 				// The count only moves while exactly two players are online; with any other number
 				// it holds.
+				// The restart countdown starts once, on the tick the count reaches 0.
 				if(Bukkit.getOnlinePlayers().size() == 2){
 					i--;
+					if(i == 0){
+						Restart.launchCountdown();
+					}
 				}
 				// The steps below run once per online player on each tick.
 				for(Player all : Bukkit.getOnlinePlayers()){
@@ -63,11 +67,8 @@ public class Lobby implements Listener{
 					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
 					Utils_stuff.playSoundToPlayer(all, Sound.ENDERMAN_TELEPORT);
 				}
-				// At zero each player's pass starts another restart countdown, so with two players
-				// online two restart tasks begin.
 				if(i == 0){
 					Warmup.portMap(all);
-					Restart.launchCountdown();
 					Utils_stuff.playSoundToPlayer(all, Sound.LEVEL_UP);
 				}
 				if(i == 0){

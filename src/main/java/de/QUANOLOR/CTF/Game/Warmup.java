@@ -30,8 +30,7 @@ public class Warmup implements Listener{
 			all.setLevel(00);
 			all.setGameMode(GameMode.SURVIVAL);
 				
-			// All four variants use the world under Game.World; only the coordinates come from the
-			// Game, Game2, Game3 or Game4 keys.
+			// Each variant reads world and coordinates from its own key: Game, Game2, Game3 or Game4.
 			World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game.World"));
 			double x = main.plugin.getConfig().getDouble("Game.X");
 			double y = main.plugin.getConfig().getDouble("Game.Y");
@@ -41,7 +40,7 @@ public class Warmup implements Listener{
 		}
 		
 /**
- * Coordinates come from the Game2 keys; if a key is missing, getDouble gives 0.
+ * World and coordinates come from the Game2 keys; if a key is missing, getDouble gives 0.
  */
 public static void portMap1(Player p){
 		
@@ -52,7 +51,7 @@ public static void portMap1(Player p){
 				all.setLevel(00);
 				all.setGameMode(GameMode.SURVIVAL);
 				
-			World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game.World"));
+			World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game2.World"));
 			double x = main.plugin.getConfig().getDouble("Game2.X");
 			double y = main.plugin.getConfig().getDouble("Game2.Y");
 			double z = main.plugin.getConfig().getDouble("Game2.Z");
@@ -62,7 +61,7 @@ public static void portMap1(Player p){
 
 
 /**
- * Coordinates come from the Game3 keys.
+ * World and coordinates come from the Game3 keys.
  */
 public static void portMap3(Player p){
 	
@@ -73,7 +72,7 @@ public static void portMap3(Player p){
 		all.setLevel(00);
 		all.setGameMode(GameMode.SURVIVAL);
 		
-	World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game.World"));
+	World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game3.World"));
 	double x = main.plugin.getConfig().getDouble("Game3.X");
 	double y = main.plugin.getConfig().getDouble("Game3.Y");
 	double z = main.plugin.getConfig().getDouble("Game3.Z");
@@ -82,7 +81,7 @@ public static void portMap3(Player p){
 }
 
 /**
- * Coordinates come from the Game4 keys.
+ * World and coordinates come from the Game4 keys.
  */
 public static void portMap4(Player p){
 	
@@ -93,7 +92,7 @@ public static void portMap4(Player p){
 		all.setLevel(00);
 		all.setGameMode(GameMode.SURVIVAL);
 		
-	World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game.World"));
+	World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Game4.World"));
 	double x = main.plugin.getConfig().getDouble("Game4.X");
 	double y = main.plugin.getConfig().getDouble("Game4.Y");
 	double z = main.plugin.getConfig().getDouble("Game4.Z");

@@ -28,6 +28,10 @@ public class Kit implements Listener {
 			Items_Ingame.getBarbar(p);
 			
 		}
+		else if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Jäger")) {
+			p.sendMessage(main.pr+" §6Du hast das Kit §5 Jäger§6 ausgewählt!");
+			Items_Ingame.getJäger(p);
+		}
 		else if (e.getInventory().getTitle().contains("Shop")) {
 
 	}
