@@ -150,4 +150,52 @@ public class PortalGamesTest {
 		assertTrue(out.contains("[2 LEATHER_CHESTPLATE x1 \"Barbar\"] [3 STAINED_GLASS_PANE"));
 		assertTrue(out.contains("[8 STAINED_GLASS_PANE x1 \" \"]\n"));
 	}
+
+	@Test
+	public void joinTakesThePlayerToTheLobbyAndQuitSaysSo() throws Exception {
+		String out = start("join Alice", "Alice move 5 64 5", "Alice /setlobby", "join Bob", "show Bob", "quit Bob");
+		assertTrue(out.contains("[*] > Bob hat das Spiel betreten!"));
+		assertTrue(out.contains("Bob in world at 5.0 64.0 5.0, SURVIVAL"));
+		assertTrue(out.contains("Inventory: [0 CHEST x1 \"Kit\"]\n[server] sidebar PortalGames | Kills:0"));
+		assertTrue(out.contains("[*] [PortalGames] Bob hat das Spiel verlassen!"));
+	}
+
+	@Test
+	public void setupCommandsStoreThePlaceUnlessAnOperatorAddsAnArgument() throws Exception {
+		String out = start("join Alice", "Alice move 1 64 2", "Alice /setlobby", "Alice /setgame", "Alice /setmake", "Alice /setdake",
+				"Alice /setspake", "op Alice", "Alice move 7 64 7", "Alice /setgame x", "Alice /eg");
+		assertTrue(out.contains("Du hast die Lobby gesetzt!"));
+		assertTrue(out.contains("Du hast den Ingame-Spawn gesetzt!"));
+		assertTrue(out.contains("Du hast den 2 Ingame-Spawn gesetzt!"));
+		assertTrue(out.contains("Du hast den 3 Ingame-Spawn gesetzt!"));
+		assertTrue(out.contains("Du hast den 4 Ingame-Spawn gesetzt!"));
+		assertTrue(out.contains("[Alice] [PortalGames]/setlobby [FEHLER]"));
+		String config = new String(Files.readAllBytes(config().toPath()), StandardCharsets.UTF_8);
+		assertEquals(5, count(config, "  World: world\n  X: 1.0\n  Y: 64.0\n  Z: 2.0\n"));
+		for (String command : new String[] {"setgame", "setmake", "setdake", "setspake", "setlobby"}) {
+			assertTrue(out.contains("[Alice] [PortalGames]/" + command + " ( Setzt"));
+		}
+	}
+
+	@Test
+	public void lobbyCountdownNeedsTwoPlayersAndStartsTheRound() throws Exception {
+		String out = start("join Alice", "Alice move 10 64 10", "Alice /setgame", "Alice move 0 64 0", "wait 15");
+		assertFalse(out.contains("Die Runde beginnt"));
+		out = run("join Bob", "wait 11", "show Alice", "show Bob");
+		int at = 0;
+		for (int i : new int[] {10, 5, 4, 3, 2, 1}) {
+			at = out.indexOf("[Alice] [PortalGames] Die Runde beginnt in " + i + " Sekunden!", at);
+			assertTrue(at > 0);
+		}
+		assertEquals(2, count(out, " in world at 10.0 64.0 10.0, SURVIVAL, health 20.0\n[server] names: "));
+		assertEquals(2, count(out, "Inventory: [0 COMPASS x1 \"Tracker\"] [1 WOOD_SWORD x1 \"Holzschwert\"]\n"));
+	}
+
+	@Test
+	public void worldBorderPutsPlayersBackToTheirSafePointOrTheSpawn() throws Exception {
+		String out = start("join Alice", "join Bob", "Alice move 397 64 0", "Alice move 405 64 0", "Bob move 405 64 0", "show Alice", "show Bob");
+		assertTrue(out.contains("[Alice] Du hast das Ende der Welt erreicht!!"));
+		assertTrue(out.contains("Alice in world at 397.0 64.0 0.0"));
+		assertTrue(out.contains("Bob in world at 0.0 64.0 0.0"));
+	}
 }
