@@ -18,6 +18,7 @@ import de.QUANOLOR.CTF.Listener.Listener_KillEntity;
 import de.QUANOLOR.CTF.Listener.Tracker;
 import de.QUANOLOR.CTF.Listener.WorldBorder;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -99,8 +100,8 @@ public class main extends JavaPlugin  implements Listener
   
   public void updateScoreboard(Player player)
   {
-    int Kills = 0;
-    int Deaths = 0;
+    int Kills = Kill.getOrDefault(player.getName(), 0);
+    int Deaths = Death.getOrDefault(player.getName(), 0);
     if (player.getGameMode() == GameMode.SURVIVAL)
     {
       sendScoreboard(player, Kills, Deaths);
@@ -115,27 +116,18 @@ public class main extends JavaPlugin  implements Listener
     updateScoreboard(player);
   }
   
-  int Kill = 0;
-  int Death = 0;
-  int Join = 0;
-  int Points = 0;
+  HashMap<String, Integer> Kill = new HashMap<>();
+  HashMap<String, Integer> Death = new HashMap<>();
+  HashMap<String, Integer> Join = new HashMap<>();
+  HashMap<String, Integer> Points = new HashMap<>();
 @EventHandler
 public void onDeath(EntityDeathEvent event)  {
-if ( event.getEntity().getKiller() != null ) {
+if ( event.getEntity().getKiller() != null && event.getEntity() instanceof Player ) {
 if ( event.getEntity().getKiller() instanceof Player ) {
 Player entity = (Player) event.getEntity();
 Player player =  event.getEntity().getKiller();
-Kill++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
-Points++;
+Kill.merge(player.getName(), 1, Integer::sum);
+Points.merge(player.getName(), 10, Integer::sum);
 
 updateScoreboard(player);
 
@@ -147,19 +139,19 @@ public void onJ( PlayerJoinEvent e ) {
 	
 	Player p = e.getPlayer();
 updateScoreboard(p);
-Join++;
+Join.merge(p.getName(), 1, Integer::sum);
 }
 @EventHandler
 public void onJ5( PlayerQuitEvent e ) {
 	Player p = e.getPlayer();
-Join--;
+Join.merge(p.getName(), -1, Integer::sum);
 
 updateScoreboard(p);
 }
 @EventHandler
 public void onJ5( PlayerRespawnEvent e ) {
 	Player p = e.getPlayer();
-	Death++;
+	Death.merge(p.getName(), 1, Integer::sum);
 updateScoreboard(p);
 }
 @EventHandler
@@ -175,8 +167,10 @@ Scoreboard board = sm.getNewScoreboard();
 Objective score = board.registerNewObjective("aaa", "bbb");
 score.setDisplayName("§5PortalGames");
 score.setDisplaySlot(DisplaySlot.SIDEBAR);
-Score kills = score.getScore("§3Kills§8:§e" + Kill);
+Score kills = score.getScore("§3Kills§8:§e" + Kills);
 kills.setScore(3);
+Score deaths = score.getScore("§3Deaths§8:§e" + Deaths);
+deaths.setScore(2);
 player.setScoreboard(board);
 }
 
@@ -188,14 +182,16 @@ if(label.equalsIgnoreCase("stats")) {
 if (sender instanceof Player)
   {
   Player p = (Player)sender;
+  int kills = Kill.getOrDefault(p.getName(), 0);
+  int deaths = Death.getOrDefault(p.getName(), 0);
   
   p.sendMessage("§7-= §eStats von §6" + p.getDisplayName() + " §7=-");
-  p.sendMessage("§3Punkte§8: §e" + Points);
-  p.sendMessage("§3Kills§8: §e" + Kill);
-  p.sendMessage("§3Deaths§8: §e" + Death);
-  p.sendMessage("§3K/D§8: §e" + Kill + "." + Death);
-  p.sendMessage("§3Gespielte Runden§8: §e§e" + Join );  
-  return false;
+  p.sendMessage("§3Punkte§8: §e" + Points.getOrDefault(p.getName(), 0));
+  p.sendMessage("§3Kills§8: §e" + kills);
+  p.sendMessage("§3Deaths§8: §e" + deaths);
+  p.sendMessage("§3K/D§8: §e" + Math.round(kills * 100.0 / Math.max(1, deaths)) / 100.0);
+  p.sendMessage("§3Gespielte Runden§8: §e§e" + Join.getOrDefault(p.getName(), 0) );  
+  return true;
    
 }
 }

@@ -35,15 +35,17 @@ public class PortalGamesTest {
 
 	/** Feeds lines to the running host and returns what it printed. */
 	String run(String... lines) throws Exception {
-		PrintStream old = System.out;
+		PrintStream old = System.out, oldErr = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
+		System.setErr(System.out);
 		try {
 			for (String line : lines) {
 				Console.line(host, line);
 			}
 		} finally {
 			System.setOut(old);
+			System.setErr(oldErr);
 		}
 		return new String(out.toByteArray(), StandardCharsets.UTF_8);
 	}
@@ -103,7 +105,8 @@ public class PortalGamesTest {
 
 	@Test
 	public void killMakesASpectatorSendsItToTheLobbyAndCounts() throws Exception {
-		String out = start("join Alice", "join Bob", "Alice kill Bob", "show Bob", "show Alice", "wait 1", "Alice /stats");
+		String out = start("join Alice", "join Bob", "Alice kill Bob", "Bob /stats", "show Bob", "show Alice", "wait 1",
+				"Alice /stats");
 		assertTrue(out.contains("[*] [PortalGames] Der Spieler Bob wurde von Alice getötet!"));
 		assertTrue(out.contains("[Alice] [PortalGames] Du hast Bob getötet!"));
 		assertTrue(out.contains("Bob in world at 0.0 64.0 0.0, SPECTATOR"));
@@ -112,7 +115,8 @@ public class PortalGamesTest {
 		assertTrue(out.contains("sidebar PortalGames | Kills:1"));
 		assertTrue(out.contains("[server] Bob -> lobby\n"));
 		assertTrue(out.contains("[X] Bob hat das Spiel verlassen!"));
-		assertTrue(out.contains("Punkte: 10\n[Alice] Kills: 1\n[Alice] Deaths: 1\n"));
+		assertTrue(out.contains("Punkte: 10\n[Alice] Kills: 1\n[Alice] Deaths: 0\n"));
+		assertTrue(out.contains("Punkte: 0\n[Bob] Kills: 0\n[Bob] Deaths: 1\n"));
 	}
 
 	@Test
@@ -141,10 +145,11 @@ public class PortalGamesTest {
 
 	@Test
 	public void kitMenuGivesBarbarAndJaegerAndCancelsEveryClick() throws Exception {
-		String out = start("join Alice", "Alice use 0", "Alice click 2", "Alice click 1", "Alice click 3", "show Alice");
+		String out = start("join Alice", "Alice click 5", "Alice use 0", "Alice click 2", "Alice click 1", "Alice click 3", "show Alice");
 		assertTrue(out.contains("[Alice] [PortalGames] Du hast das Kit  Barbar ausgewählt!"));
 		assertTrue(out.contains("[Alice] [PortalGames] Du hast das Kit  Jäger ausgewählt!"));
 		assertEquals(2, count(out, "ausgewählt"));
+		assertFalse(out.contains("Exception"));
 		assertTrue(out.contains("Inventory: [0 CHEST x1 \"Kit\"] [1 BEACON x1 \"Jäger\"] [8 LEATHER_CHESTPLATE x1 \"Barbar\"]\n"));
 		assertTrue(out.contains("open Kits:: [0 BOW"));
 		assertTrue(out.contains("[2 LEATHER_CHESTPLATE x1 \"Barbar\"] [3 STAINED_GLASS_PANE"));

@@ -24,7 +24,7 @@ public class Cmd_eg implements CommandExecutor
 		  p.sendMessage(main.pr + "§4 By ExampleDev");
 		  p.sendMessage(main.pr + "§7------------------------------------");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -12,6 +12,9 @@ public class Cmd_setlobby
 {
   public boolean onCommand(CommandSender cs, Command cmd, String lable, String[] args)
   {
+    if (!(cs instanceof Player)) {
+      return true;
+    }
     Player p = (Player)cs;
     if (cmd.getName().equalsIgnoreCase("setlobby")) {}
     main.plugin.getConfig().set("Lobby.World", p.getWorld().getName());
@@ -22,6 +25,6 @@ public class Cmd_setlobby
    
     p.sendMessage(main.pr + " §6Du hast die Lobby gesetzt!");
     
-    return false;
+    return true;
   }
 }

@@ -15,16 +15,16 @@ import org.bukkit.event.Listener;
  */
 public class Lobby implements Listener{
 
+	static int cd = 0;
+
 	public static void launchCountdown(){
 
 		ArrayList<Player> teilnehmer = new ArrayList<>();
-		int cd = 0;
 		// Fires at once and then every 20 ticks, about one second at full server speed.
 		cd = Bukkit.getScheduler().scheduleSyncRepeatingTask(main.plugin, new Runnable() {
 		// Starting at 11, the count reaches 0 on the eleventh tick that sees exactly two players
 		// online.
 		int i = 11;
-		int cd = 0;
 			public void run() {
 				
 				// The count only moves while exactly two players are online; with any other number
@@ -72,8 +72,8 @@ public class Lobby implements Listener{
 					Utils_stuff.playSoundToPlayer(all, Sound.LEVEL_UP);
 				}
 				if(i == 0){
+					Bukkit.getScheduler().cancelTask(cd);
 				}
-				Bukkit.getScheduler().cancelTask(cd);
 		}}
 			}, 0L, 20L);
 	}

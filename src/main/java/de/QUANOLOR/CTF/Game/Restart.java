@@ -15,12 +15,12 @@ import org.bukkit.event.Listener;
  */
 public class Restart implements Listener{
 
+	static int cd = 0;
+
 	public static void launchCountdown(){
 		
-		int cd = 0;
 		cd = Bukkit.getScheduler().scheduleSyncRepeatingTask(main.plugin, new Runnable() {
 		int i = 11;
-		int cd = 0;
 		
 		public void run() {
 			// The count only moves while exactly one player is online.

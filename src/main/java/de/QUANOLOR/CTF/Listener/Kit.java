@@ -20,7 +20,10 @@ public class Kit implements Listener {
 
 		}
 
-			
+		// Empty slots, clicks outside the window and items without a custom name are left alone.
+		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null) {
+			return;
+		}
 		// Any clicked item whose name contains "Barbar" grants the kit, whatever inventory it sits
 		// in.
 		if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Barbar")) {
@@ -36,7 +39,7 @@ public class Kit implements Listener {
 
 	}
 		
-		// Every inventory click is cancelled, so no player can move items anywhere.
+		// Every click on a named item is cancelled, so no player can move such items anywhere.
 		e.setCancelled(true);
 	}
 	

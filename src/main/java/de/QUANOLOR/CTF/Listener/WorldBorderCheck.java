@@ -21,9 +21,9 @@ public class WorldBorderCheck {
             // At 400 blocks or more the player is sent back.
             if (player.getLocation().distance(world.getSpawnLocation()) >= radius) {
 
-                // With no safe point stored, for example after a teleport past the band, the
-                // player goes to spawn.
-                if (Loc.get(player.getName()) != null) {
+                // With no safe point stored in this world, for example after a teleport past the
+                // band, the player goes to spawn.
+                if (Loc.get(player.getName()) != null && Loc.get(player.getName()).getWorld() == world) {
                     player.teleport(Loc.get(player.getName()));
 
                     if (Message != null) {
