@@ -135,27 +135,27 @@ updateScoreboard(player);
 }
 }
 @EventHandler
-public void onJ( PlayerJoinEvent e ) {
+public void onRoundJoin( PlayerJoinEvent e ) {
 	
 	Player p = e.getPlayer();
 updateScoreboard(p);
 Join.merge(p.getName(), 1, Integer::sum);
 }
 @EventHandler
-public void onJ5( PlayerQuitEvent e ) {
+public void onQuit( PlayerQuitEvent e ) {
 	Player p = e.getPlayer();
 Join.merge(p.getName(), -1, Integer::sum);
 
 updateScoreboard(p);
 }
 @EventHandler
-public void onJ5( PlayerRespawnEvent e ) {
+public void onRespawn( PlayerRespawnEvent e ) {
 	Player p = e.getPlayer();
 	Death.merge(p.getName(), 1, Integer::sum);
 updateScoreboard(p);
 }
 @EventHandler
-public void onJ5( PlayerDeathEvent e ) {
+public void onPlayerDeath( PlayerDeathEvent e ) {
 
 e.setKeepInventory(true);
 

@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public class Kit implements Listener {
 	@EventHandler
-	public void onTeleport(InventoryClickEvent e) {
+	public void onKitSelect(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// This branch is empty, so the kit title does not limit the checks below.
 		if (e.getInventory().getTitle().contains("§8Kit")) {
