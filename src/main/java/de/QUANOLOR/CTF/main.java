@@ -124,7 +124,6 @@ public class main extends JavaPlugin  implements Listener
 public void onDeath(EntityDeathEvent event)  {
 if ( event.getEntity().getKiller() != null && event.getEntity() instanceof Player ) {
 if ( event.getEntity().getKiller() instanceof Player ) {
-Player entity = (Player) event.getEntity();
 Player player =  event.getEntity().getKiller();
 Kill.merge(player.getName(), 1, Integer::sum);
 Points.merge(player.getName(), 10, Integer::sum);
@@ -199,12 +198,10 @@ if (sender instanceof Player)
 }
 @EventHandler
 public void onTeamOnline(PlayerJoinEvent e) {
-	Player p = e.getPlayer();
 	
 }
 
 public static void getKillRank(Player p, String player) {
-	int Kill = 0;
 	
 	p.setDisplayName("§8[§a2er§8]");
 	p.setDisplayName("§8[§c1er§8]");

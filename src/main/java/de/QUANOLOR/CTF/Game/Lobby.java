@@ -3,8 +3,6 @@ package de.QUANOLOR.CTF.Game;
 import de.QUANOLOR.CTF.Listener.Utils_stuff;
 import de.QUANOLOR.CTF.main;
 
-import java.util.ArrayList;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -19,7 +17,6 @@ public class Lobby implements Listener{
 
 	public static void launchCountdown(){
 
-		ArrayList<Player> teilnehmer = new ArrayList<>();
 		// Fires at once and then every 20 ticks, about one second at full server speed.
 		cd = Bukkit.getScheduler().scheduleSyncRepeatingTask(main.plugin, new Runnable() {
 		// Starting at 11, the count reaches 0 on the eleventh tick that sees exactly two players

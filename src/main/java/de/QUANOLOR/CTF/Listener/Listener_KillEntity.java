@@ -21,10 +21,6 @@ import org.bukkit.util.Vector;
 public class Listener_KillEntity implements Listener {
 
 	Random r = new Random();
-	/**
-	 * Holds the last message picked; it is only written, never read.
-	 */
-	String result = null;
 	List<String> list = new ArrayList<>();
 
 	@EventHandler
@@ -42,7 +38,7 @@ public class Listener_KillEntity implements Listener {
 				}
 
 				// Sends the killed player one of the two messages, chosen at random.
-				entity.sendMessage((result = list.get(r.nextInt(list.size()))));
+				entity.sendMessage(list.get(r.nextInt(list.size())));
 
 				// Health and food are refilled before the switch to spectator mode.
 				entity.setHealth(20);
