@@ -12,8 +12,6 @@ public class Cmd_eg implements CommandExecutor
 
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		if(s instanceof Player) {
-			if(cmd.getName().equalsIgnoreCase("eg")) {
-			}
 		  Player p = (Player)s;
 		  p.sendMessage(main.pr + " §eVerwaltung");
 		  p.sendMessage(main.pr + "§c/§esetgame§a ( Setzt den 1 Spawn ) ");

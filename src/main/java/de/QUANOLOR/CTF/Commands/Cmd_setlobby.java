@@ -16,7 +16,6 @@ public class Cmd_setlobby
       return true;
     }
     Player p = (Player)cs;
-    if (cmd.getName().equalsIgnoreCase("setlobby")) {}
     main.plugin.getConfig().set("Lobby.World", p.getWorld().getName());
     main.plugin.getConfig().set("Lobby.X", p.getLocation().getX());
     main.plugin.getConfig().set("Lobby.Y", p.getLocation().getY());

@@ -35,7 +35,7 @@ public class Lobby implements Listener{
 				}
 				// The steps below run once per online player on each tick.
 				for(Player all : Bukkit.getOnlinePlayers()){
-					if(i == 20 | i == 10 | i == 3 | i == 4 | i == 5 | i == 3 | i == 2 | i == 1){
+					if(i == 20 | i == 10 | i == 5 | i == 4 | i == 3 | i == 2 | i == 1){
 					all.sendMessage(main.pr + " §6Die Runde beginnt in §e" + i + " §6Sekunden!");
 				}
 				// Each map move below teleports every online player, not just the current one, so
@@ -67,8 +67,6 @@ public class Lobby implements Listener{
 				if(i == 0){
 					Warmup.portMap(all);
 					Utils_stuff.playSoundToPlayer(all, Sound.LEVEL_UP);
-				}
-				if(i == 0){
 					Bukkit.getScheduler().cancelTask(cd);
 				}
 		}}

@@ -34,9 +34,7 @@ public class Restart implements Listener{
 				all.sendMessage(main.pr + " §cDer Server restartet in §e§l" + i + " §cSekunden!");
 			}
 	        if(i == 0){
-	        	if(i == 0){
 					Bukkit.getScheduler().cancelTask(cd);
-				}	
 				// The shutdown is requested before the Connect message is built and sent.
 				Bukkit.getServer().shutdown();
 						  ByteArrayOutputStream b = new ByteArrayOutputStream();

@@ -15,11 +15,6 @@ public class Kit implements Listener {
 	@EventHandler
 	public void onKitSelect(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
-		// This branch is empty, so the kit title does not limit the checks below.
-		if (e.getInventory().getTitle().contains("§8Kit")) {
-
-		}
-
 		// Empty slots, clicks outside the window and items without a custom name are left alone.
 		if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getCurrentItem().getItemMeta().getDisplayName() == null) {
 			return;
@@ -35,9 +30,6 @@ public class Kit implements Listener {
 			p.sendMessage(main.pr+" §6Du hast das Kit §5 Jäger§6 ausgewählt!");
 			Items_Ingame.getJäger(p);
 		}
-		else if (e.getInventory().getTitle().contains("Shop")) {
-
-	}
 		
 		// Every click on a named item is cancelled, so no player can move such items anywhere.
 		e.setCancelled(true);
